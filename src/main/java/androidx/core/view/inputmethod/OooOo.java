@@ -1,0 +1,7 @@
+package androidx.core.view.inputmethod;
+
+/**
+ * Abstract and without members, so it holds no state or behaviour.
+ */
+public abstract class OooOo {
+}

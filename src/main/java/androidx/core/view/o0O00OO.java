@@ -1,0 +1,12 @@
+package androidx.core.view;
+
+/**
+ * Abstract class whose only method does nothing when called.
+ */
+public abstract class o0O00OO {
+    /**
+     * Empty body, so calling it changes nothing and returns at once.
+     */
+    public static void OooO00o(){
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.core.view;
+
+import android.view.WindowInsets;
+
+/**
+ * Helper for accessing features in {@link WindowInsets.Builder}.
+ */
+public abstract class o0OO {
+
+    /**
+     * Instantiates a Builder with values from an existing {@link WindowInsets} instance.
+    */
+    public static WindowInsets.Builder OooO00o(WindowInsets insets) {
+        // Requires API level 29; the builder starts with every value from insets.
+        return new WindowInsets.Builder(insets);
+    }
+}

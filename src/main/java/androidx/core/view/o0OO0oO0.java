@@ -1,0 +1,17 @@
+package androidx.core.view;
+
+import android.view.WindowInsets;
+
+/**
+ * Helper for accessing features in {@link WindowInsets.Builder}.
+ */
+public abstract class o0OO0oO0 {
+
+    /**
+     * Instantiates a default Builder.
+    */
+    public static WindowInsets.Builder OooO00o() {
+        // Requires API level 29; the builder starts with no insets set.
+        return new WindowInsets.Builder();
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.transition;
+
+/**
+ * Abstract with no members, so it holds no state or behavior.
+ */
+public abstract class OooOo00 {
+}

@@ -1,0 +1,7 @@
+package com.bumptech.glide.load.resource;
+
+/**
+ * Abstract with no members, so subclasses inherit no state or methods.
+ */
+public abstract class OooO {
+}

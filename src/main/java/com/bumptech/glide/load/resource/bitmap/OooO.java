@@ -1,0 +1,16 @@
+package com.bumptech.glide.load.resource.bitmap;
+
+import android.graphics.BitmapFactory;
+import android.graphics.ColorSpace;
+
+public abstract class OooO {
+  public OooO() {
+  }
+
+  /**
+   * Requests a decode color space; ColorSpace exists only from API 26, so guard callers.
+   */
+  public static void OooO00o(BitmapFactory.Options result, ColorSpace colorSpace) {
+    result.inPreferredColorSpace = colorSpace;
+  }
+}
