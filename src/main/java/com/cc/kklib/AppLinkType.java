@@ -158,7 +158,7 @@ public interface AppLinkType {
      * SOURCE retention means only lint checks this set at build time. Strings arriving from H5 at
      * runtime are not limited to it.
      */
-    @StringDef(flag = true, value = {
+    @StringDef(value = {
             BAN_SCREEN,
             JS_NAVTITLE,
             JS_NAVTITLEHIDDEN,
@@ -232,7 +232,7 @@ public interface AppLinkType {
         String JUMP_TYPE_H5_OUT = "h5Out";
         String JUMP_TYPE_APP = "app";
 
-        @StringDef(flag = true, value = {
+        @StringDef(value = {
                 JUMP_TYPE_H5_OUT,
                 JUMP_TYPE_H5,
                 JUMP_TYPE_APP

@@ -24,8 +24,9 @@ public class JsApi {
     private Gson gson;
     private DWebView mDWebView;
 
-    public JsApi(Activity activity) {
+    public JsApi(Activity activity, DWebView dWebView) {
         mActivity = activity;
+        mDWebView = dWebView;
     }
 
     /**
