@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import com.hh.csh5.h5.utils.DomainGetHelper;
 import com.hh.csh5.h5.utils.Key;
 import com.hh.csh5.h5.utils.SPUtil;
+import com.sun.net.httpserver.HttpServer;
 import com.zhouyou.http.request.GetRequest;
 
 import org.junit.After;
@@ -22,12 +23,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import localserver.ConfigServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DomainGetHelperTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private ConfigServer server;
+    private HttpServer parkedServer;
     private Boolean result;
 
     /** Runs the helper to its result and returns the domain that it saved. */
@@ -38,10 +48,30 @@ public class DomainGetHelperTest {
         return SPUtil.getString(context, Key.SERVER_REQUEST_URL);
     }
 
+    /** Serves the config file, and a /config answer without resultCode for h5-one. */
+    private void serveParkedFirstDomain() throws IOException {
+        byte[] config = Files.readAllBytes(Paths.get(ConfigServer.DATA));
+        parkedServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        parkedServer.createContext("/", exchange -> {
+            byte[] body = config;
+            if ("/config".equals(exchange.getRequestURI().getPath())) {
+                boolean parked = "h5-one.example".equals(exchange.getRequestHeaders().getFirst("X-Forwarded-Host"));
+                body = (parked ? "{\"msg\":\"parked\"}" : "{\"resultCode\":\"100000\"}").getBytes(StandardCharsets.UTF_8);
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        parkedServer.start();
+        System.setProperty(GetRequest.SERVER, "http://127.0.0.1:" + parkedServer.getAddress().getPort());
+    }
+
     @After
     public void stop() {
         System.clearProperty(GetRequest.SERVER);
-        server.stop();
+        if (server != null) server.stop();
+        if (parkedServer != null) parkedServer.stop(0);
     }
 
     @Test
@@ -56,6 +86,13 @@ public class DomainGetHelperTest {
     @Test
     public void failingDomainMovesToTheNext() throws Exception {
         server = StartTest.serve("h5-one.example");
+        assertEquals("https://h5-two.example/", run(new DomainGetHelper(context)));
+        assertTrue(result);
+    }
+
+    @Test
+    public void answerWithoutResultCodeMovesToTheNext() throws Exception {
+        serveParkedFirstDomain();
         assertEquals("https://h5-two.example/", run(new DomainGetHelper(context)));
         assertTrue(result);
     }

@@ -136,6 +136,8 @@ public class DomainGetHelper {
                                     } else {
                                         tryNextDomainUrl();
                                     }
+                                } else {
+                                    tryNextDomainUrl();
                                 }
                             } catch (Exception e) {
                                 tryNextDomainUrl();
