@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import com.google.gson.Gson;
+import com.hh.csh5.h5.bean.DomainNameBean;
+import com.hh.csh5.h5.dialog.TipsDialog;
 import com.hh.csh5.h5.utils.DomainGetHelper;
 import com.hh.csh5.h5.utils.Key;
 import com.hh.csh5.h5.utils.SPUtil;
@@ -30,6 +33,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
 
 import localserver.ConfigServer;
 
@@ -48,9 +52,8 @@ public class DomainGetHelperTest {
         return SPUtil.getString(context, Key.SERVER_REQUEST_URL);
     }
 
-    /** Serves the config file, and a /config answer without resultCode for h5-one. */
-    private void serveParkedFirstDomain() throws IOException {
-        byte[] config = Files.readAllBytes(Paths.get(ConfigServer.DATA));
+    /** Serves config as the config file, and a /config answer without resultCode for h5-one. */
+    private void serveParkedFirstDomain(byte[] config) throws IOException {
         parkedServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         parkedServer.createContext("/", exchange -> {
             byte[] body = config;
@@ -92,13 +95,30 @@ public class DomainGetHelperTest {
 
     @Test
     public void answerWithoutResultCodeMovesToTheNext() throws Exception {
-        serveParkedFirstDomain();
+        serveParkedFirstDomain(Files.readAllBytes(Paths.get(ConfigServer.DATA)));
         assertEquals("https://h5-two.example/", run(new DomainGetHelper(context)));
         assertTrue(result);
     }
 
     @Test
-    public void notToH5HostProbesTheJstgapiList() throws Exception {
+    public void configThatIsNoJsonEndsInTheDialog() throws Exception {
+        serveParkedFirstDomain("<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8));
+        assertEquals("", run(new DomainGetHelper(context)));
+        assertFalse(result);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TipsDialog);
+    }
+
+    @Test
+    public void beanKeepsItsTwoListsApart() {
+        DomainNameBean bean = new Gson().fromJson(
+                "{\"mainInfo\":[{\"api\":\"m\"}],\"tlinfo\":[{\"api\":\"t\"}],\"jstgapi\":[{\"api\":\"j\"}]}",
+                DomainNameBean.class);
+        assertEquals(Collections.singletonList("m"), bean.getDomainNameList());
+        assertEquals(Collections.singletonList("t"), bean.getTlInfo());
+    }
+
+    @Test
+    public void notToH5HostProbesTheTlinfoList() throws Exception {
         server = StartTest.serve();
         assertEquals("https://tl-one.example/", run(new DomainGetHelper(context, false)));
     }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class DomainNameBean{
     private List<Apis> mainInfo,tlinfo,jstgapi,recommendMain;
-    private List<String> domainNameList;
+    private List<String> domainNameList,tlInfoList;
 
     /**
      * Built from mainInfo on first call and cached, so later changes to mainInfo are not seen. A
@@ -33,17 +33,17 @@ public class DomainNameBean{
 
     @NonNull
     public List<String> getTlInfo(){
-        if (domainNameList==null){
-            if (jstgapi==null){
-                domainNameList=new ArrayList<>(0);
+        if (tlInfoList==null){
+            if (tlinfo==null){
+                tlInfoList=new ArrayList<>(0);
             }else {
-                domainNameList=new ArrayList<>(jstgapi.size());
-                for (Apis apis : jstgapi){
-                    domainNameList.add(apis.api);
+                tlInfoList=new ArrayList<>(tlinfo.size());
+                for (Apis apis : tlinfo){
+                    tlInfoList.add(apis.api);
                 }
             }
         }
-        return domainNameList;
+        return tlInfoList;
     }
 
     public static class Apis{

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.hh.csh5.h5.R;
 import com.hh.csh5.h5.bean.DomainNameBean;
 import com.hh.csh5.h5.dialog.TipsDialog;
@@ -80,8 +81,14 @@ public class DomainGetHelper {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        DomainNameBean domainNameBean = new Gson().fromJson(data, DomainNameBean.class);
-                        // An empty body parses to null, and the next config is tried.
+                        DomainNameBean domainNameBean;
+                        try {
+                            domainNameBean = new Gson().fromJson(data, DomainNameBean.class);
+                        } catch (JsonSyntaxException e) {
+                            domainNameBean = null;
+                        }
+                        // An empty body parses to null, as does one that is not JSON (an HTML
+                        // error page, say), and the next config is tried.
                         if(domainNameBean == null){
                             tryNextConfig();
                         }else {
