@@ -10,12 +10,12 @@ public interface OnPermissionCallback {
     /**
      * The permissions granted of those asked; all is true when every one was granted.
      */
-    void OooO00o(List<String> permissions, boolean all);
+    void onGranted(List<String> permissions, boolean all);
 
     /**
-     * The permissions denied of those asked.
+     * The permissions denied of those asked. By default a callback leaves a denial to the
+     * platform's request.
      */
-    default void OooO0O0(List<String> permissions, boolean never) {
-        OooO0O0_2.OooO00o(this, permissions, never);
+    default void onDenied(List<String> permissions, boolean never) {
     }
 }

@@ -43,9 +43,9 @@ public final class XXPermissions {
                 denied.add(permission);
             }
         }
-        callback.OooO00o(granted, denied.isEmpty());
+        callback.onGranted(granted, denied.isEmpty());
         if (!denied.isEmpty()) {
-            callback.OooO0O0(denied, false);
+            callback.onDenied(denied, false);
             ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
         }
     }

@@ -1,7 +1,6 @@
 package com.cc.kklib;
 
 import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.OooO0O0_2;
 
 import java.util.List;
 
@@ -24,14 +23,14 @@ public final  class PermissionResultHandler implements OnPermissionCallback {
      * {@link OnPermissionCallback}
      */
     @Override
-    public final void OooO00o(List<String> grantList, boolean allGranted) {
+    public final void onGranted(List<String> grantList, boolean allGranted) {
         WebViewUtils.WebHandler.handlePermissionGranted(webHandler, requestTag, grantList, allGranted);
     }
 
     @Override
-    public void OooO0O0(List<String> permissions, boolean result) {
-        // Forwards to OooO0O0_2.OooO00o, passing this handler and the same arguments.
-        OooO0O0_2.OooO00o(this, permissions, result);
+    public void onDenied(List<String> permissions, boolean result) {
+        // Leaves the denial to OnPermissionCallback's default handling, with the same arguments.
+        OnPermissionCallback.super.onDenied(permissions, result);
     }
 
 }
