@@ -9,6 +9,14 @@ import android.graphics.Insets;
 import android.graphics.Rect;
 import android.view.WindowInsets;
 
+import androidx.core.os.LocaleListApi24;
+import androidx.core.view.DisplayCutoutApi28;
+import androidx.core.view.WindowInsetsBuilderApi29;
+import androidx.core.view.WindowInsetsCopyBuilderApi29;
+
+import com.bumptech.glide.load.resource.bitmap.InPreferredColorSpaceApi26;
+import com.bumptech.glide.load.resource.bitmap.OutConfigApi26;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,18 +29,19 @@ public class PlatformHelpersTest {
 
     @Test
     public void helpersBuildTheirPlatformObjects() {
-        assertEquals(Locale.US, androidx.core.os.OooOO0O.OooO00o(new Locale[]{Locale.US}).get(0));
-        assertEquals(80, androidx.core.view.o000000O.OooO00o(new Rect(0, 80, 0, 0), Collections.emptyList())
+        assertEquals(Locale.US, LocaleListApi24.createLocaleList(new Locale[]{Locale.US}).get(0));
+        assertEquals(80, DisplayCutoutApi28.createDisplayCutout(new Rect(0, 80, 0, 0), Collections.emptyList())
                 .getSafeInsetTop());
         Insets ime = Insets.of(0, 0, 0, 900);
-        WindowInsets insets = androidx.core.view.o0OO0oO0.OooO00o()
+        WindowInsets insets = WindowInsetsBuilderApi29.createBuilder()
                 .setInsets(WindowInsets.Type.ime(), ime).build();
-        assertEquals(ime, androidx.core.view.o0OO.OooO00o(insets).build().getInsets(WindowInsets.Type.ime()));
+        assertEquals(ime, WindowInsetsCopyBuilderApi29.createBuilder(insets).build()
+                .getInsets(WindowInsets.Type.ime()));
 
         BitmapFactory.Options options = new BitmapFactory.Options();
-        com.bumptech.glide.load.resource.bitmap.OooOO0O.OooO00o(options, Bitmap.Config.RGB_565);
+        OutConfigApi26.setOutConfig(options, Bitmap.Config.RGB_565);
         ColorSpace srgb = ColorSpace.get(ColorSpace.Named.SRGB);
-        com.bumptech.glide.load.resource.bitmap.OooO.OooO00o(options, srgb);
+        InPreferredColorSpaceApi26.setInPreferredColorSpace(options, srgb);
         assertEquals(Bitmap.Config.RGB_565, options.outConfig);
         assertEquals(srgb, options.inPreferredColorSpace);
     }

@@ -6,7 +6,7 @@ import android.view.animation.Interpolator;
 /**
  * Helper for accessing features in {@link WindowInsetsAnimation}.
  */
-public abstract class o0O0OOO0 {
+public abstract class WindowInsetsAnimationApi30 {
 
     /**
      * Creates an instance of {@link WindowInsetsAnimation}.
@@ -15,7 +15,7 @@ public abstract class o0O0OOO0 {
      * @param interpolator the interpolator for this animation.
      * @param durationMillis the duration of this animation
      */
-    public static WindowInsetsAnimation OooO00o(int typeMask,
+    public static WindowInsetsAnimation createWindowInsetsAnimation(int typeMask,
             Interpolator interpolator, long durationMillis) {
         // Requires API level 30. typeMask combines WindowInsets.Type values such as ime();
         // durationMillis 250 gives a quarter-second animation.

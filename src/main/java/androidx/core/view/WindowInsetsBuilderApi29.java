@@ -5,12 +5,12 @@ import android.view.WindowInsets;
 /**
  * Helper for accessing features in {@link WindowInsets.Builder}.
  */
-public abstract class o0OO0oO0 {
+public abstract class WindowInsetsBuilderApi29 {
 
     /**
      * Instantiates a default Builder.
     */
-    public static WindowInsets.Builder OooO00o() {
+    public static WindowInsets.Builder createBuilder() {
         // Requires API level 29; the builder starts with no insets set.
         return new WindowInsets.Builder();
     }

@@ -7,7 +7,7 @@ import android.view.DisplayCutout;
 /**
  * Helper for accessing features in {@link DisplayCutout}.
  */
-public abstract class o0OOO0o {
+public abstract class DisplayCutoutApi30 {
     /**
      * Creates a DisplayCutout instance.
      * @param safeInsets the insets from each edge which avoid the display cutout as returned by
@@ -20,12 +20,14 @@ public abstract class o0OOO0o {
      *                   {@link DisplayCutout#getBoundingRectRight()}
      * @param boundBottom the bottom bounding rect of the display cutout as returned by
      *                    {@link DisplayCutout#getBoundingRectBottom()}
+     * @param waterfallInsets the insets for the curved areas in waterfall display.
      */
-    public static DisplayCutout OooO00o(Insets safeInsets, Rect boundLeft, Rect boundTop,
-            Rect boundRight, Rect boundBottom) {
-        // Requires API level 29. This has no waterfall parameter, so waterfall insets stay zero.
-        // Values are in pixels: a safeInsets top of 80 leaves an 80-pixel band at the top that
-        // content should avoid.
-        return new DisplayCutout(safeInsets, boundLeft, boundTop, boundRight, boundBottom);
+    public static DisplayCutout createDisplayCutout(Insets safeInsets, Rect boundLeft,
+            Rect boundTop, Rect boundRight, Rect boundBottom, Insets waterfallInsets) {
+        // Requires API level 30, the first with waterfall insets. A null bound Rect is treated as
+        // empty, meaning no cutout on that edge. Example: safeInsets with top 80 means content
+        // should start 80 pixels below the top edge.
+        return new DisplayCutout(safeInsets, boundLeft, boundTop, boundRight, boundBottom,
+                waterfallInsets);
     }
 }

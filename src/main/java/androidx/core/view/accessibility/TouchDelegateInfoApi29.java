@@ -6,8 +6,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.Map;
 
-public abstract class o000O0Oo {
-    public static AccessibilityNodeInfo.TouchDelegateInfo OooO00o(
+public abstract class TouchDelegateInfoApi29 {
+    public static AccessibilityNodeInfo.TouchDelegateInfo createTouchDelegateInfo(
             Map<Region, View> targetMap) {
         // Requires API level 29; an empty targetMap makes the constructor throw
         // IllegalArgumentException.

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Helper for accessing features in {@link DisplayCutout}.
  */
-public abstract class o000000O {
+public abstract class DisplayCutoutApi28 {
     /**
      * Creates a DisplayCutout instance.
      * @param safeInsets the insets from each edge which avoid the display cutout as returned by
@@ -16,7 +16,7 @@ public abstract class o000000O {
      * @param boundingRects the bounding rectangles of non-functional areas as returned by
      *                      {@link DisplayCutout#getBoundingRects()}.
      */
-    public static DisplayCutout OooO00o(Rect safeInsets, List<Rect> boundingRects) {
+    public static DisplayCutout createDisplayCutout(Rect safeInsets, List<Rect> boundingRects) {
         // This DisplayCutout constructor exists from API level 28 and carries no waterfall insets;
         // safeInsets gives the distance to keep from each edge.
         return new DisplayCutout(safeInsets, boundingRects);

@@ -7,8 +7,8 @@ import android.view.inputmethod.InputContentInfo;
 /**
  * Helper for accessing features in {@link InputContentInfo}.
  */
-public abstract class Oooo0 {
-    public static InputContentInfo OooO00o(Uri contentUri,
+public abstract class InputContentInfoApi25 {
+    public static InputContentInfo createInputContentInfo(Uri contentUri,
             ClipDescription description, Uri linkUri) {
         // Requires API level 25. linkUri may be null, and description gives the content's MIME
         // types.

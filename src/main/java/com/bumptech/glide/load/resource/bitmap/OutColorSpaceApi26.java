@@ -3,14 +3,14 @@ package com.bumptech.glide.load.resource.bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.ColorSpace;
 
-public abstract class OooOO0 {
-  public OooOO0() {
+public abstract class OutColorSpaceApi26 {
+  public OutColorSpaceApi26() {
   }
 
   /**
    * Overwrites a decoder-filled output field; ColorSpace needs API 26 or later.
    */
-  public static void OooO00o(BitmapFactory.Options options, ColorSpace colorSpace) {
+  public static void setOutColorSpace(BitmapFactory.Options options, ColorSpace colorSpace) {
     options.outColorSpace = colorSpace;
   }
 }

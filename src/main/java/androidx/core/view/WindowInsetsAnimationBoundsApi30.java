@@ -6,7 +6,7 @@ import android.view.WindowInsetsAnimation;
 /**
  * Helper for accessing features in {@link WindowInsetsAnimation.Bounds}.
  */
-public abstract class o0O00OOO {
+public abstract class WindowInsetsAnimationBoundsApi30 {
 
     /**
      * Creates an instance of {@link WindowInsetsAnimation.Bounds}.
@@ -16,7 +16,7 @@ public abstract class o0O00OOO {
      * @param upperBound Upper bound of the insets in the coordinate space of the View, e.g
      *                   the WindowInsetsAnimation target, in device independent pixels.
      */
-    public static WindowInsetsAnimation.Bounds OooO00o(Insets lowerBound, Insets upperBound) {
+    public static WindowInsetsAnimation.Bounds createBounds(Insets lowerBound, Insets upperBound) {
         // Requires API level 30. lowerBound is the smallest and upperBound the largest inset
         // reached during the animation, for example a keyboard's bottom inset going from 0 to 900.
         return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
