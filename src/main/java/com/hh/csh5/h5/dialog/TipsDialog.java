@@ -143,9 +143,8 @@ public class TipsDialog extends Dialog implements View.OnClickListener {
         // A null confirmText keeps the text from the layout.
         if (confirmText !=null)
             this.confirmView.setText(confirmText);
-        TipsDialog dialog=this;
         // Set on every show, replacing any dismiss listener a caller set before.
-        dialog.setOnDismissListener(di -> TipsDialog.this.onDialogDismiss(di));
+        setOnDismissListener(this::onDialogDismiss);
     }
 
     public interface CheckBoxCallBack{
